@@ -28,7 +28,7 @@ public class Utils {
 
     /**
      * Returns the file path behind a content URI, falling back to the URI's own path when the
-     * query gives no cursor. Returns null for a null URI.
+     * query gives no cursor. Returns null for a null URI or a cursor with no row.
      */
     public String getPath(Uri uri) {
 
@@ -38,9 +38,8 @@ public class Utils {
             Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
             if (cursor != null) {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                // The cursor is read at its first row without checking that a row exists.
-                cursor.moveToFirst();
-                path = cursor.getString(column_index);
+                if (cursor.moveToFirst()) path = cursor.getString(column_index);
+                cursor.close();
             } else path = uri.getPath();
         }
         return path;
@@ -97,6 +96,7 @@ public class Utils {
 
             InputStream ims = context.getAssets().open(filePath);
             Bitmap b = BitmapFactory.decodeStream(ims);
+            ims.close();
 
             bmp = Bitmap.createScaledBitmap(b, width, height, true);
         } catch (IOException e) {

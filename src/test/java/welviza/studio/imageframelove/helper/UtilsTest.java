@@ -77,6 +77,12 @@ public class UtilsTest {
         shadowOf(activity.getContentResolver()).setCursor(content, cursor);
 
         assertEquals("/sdcard/DCIM/picked.jpg", utils.getPath(content));
+        Uri gone = Uri.parse("content://picker/images/8");
+        RoboCursor empty = new RoboCursor();
+        empty.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        empty.setResults(new Object[0][]);
+        shadowOf(activity.getContentResolver()).setCursor(gone, empty);
+        assertNull(utils.getPath(gone));
         assertEquals("/sdcard/picked.png", utils.getPath(Uri.fromFile(new File("/sdcard/picked.png"))));
         assertNull(utils.getPath(null));
     }
