@@ -126,8 +126,8 @@ public class Utils {
         // Font assets are expected as "fonts/font (1).ttf" through "fonts/font (26).ttf"; the
         // upper bound must match the files present.
         for (int i = 1; i <= 26; i++) {
-            String name = "Font Example " + String.valueOf(i);
-            String path = "fonts/font (" + String.valueOf(i) + ").ttf";
+            String name = "Font Example " + i;
+            String path = "fonts/font (" + i + ").ttf";
 
             Font f = new Font(name, path);
             list.add(f);
